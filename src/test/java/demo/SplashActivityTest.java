@@ -39,6 +39,7 @@ public class SplashActivityTest {
         Intent next = shadowOf(splash.get()).getNextStartedActivity();
         assertEquals(LoadSoActivity.class.getName(), packages.resolveActivity(next, 0).activityInfo.name);
         assertTrue(splash.get().isFinishing());
+        Robolectric.buildActivity(LoadSoActivity.class, next).setup();
     }
 
     @Test

@@ -3,7 +3,6 @@ package com.vivo.mobilead.manager;
 
 import android.app.Application;
 import android.os.Handler;
-import android.os.Looper;
 
 public class VivoAdManager {
     private static final VivoAdManager INSTANCE = new VivoAdManager();
@@ -13,6 +12,6 @@ public class VivoAdManager {
     }
 
     public void init(Application application, String mediaId, VInitCallback callback) {
-        new Handler(Looper.getMainLooper()).post(callback::suceess);
+        new Handler(application.getMainLooper()).post(callback::suceess);
     }
 }

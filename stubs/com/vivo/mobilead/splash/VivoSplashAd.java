@@ -3,17 +3,17 @@ package com.vivo.mobilead.splash;
 
 import android.app.Activity;
 import android.os.Handler;
-import android.os.Looper;
 
 import com.vivo.ad.model.AdError;
 import com.vivo.ad.splash.SplashAdListener;
 
 public class VivoSplashAd {
-    private final Handler handler = new Handler(Looper.getMainLooper());
+    private final Handler handler;
     private final Runnable noAd;
     private final int fetchTimeout;
 
     public VivoSplashAd(Activity activity, SplashAdListener listener, SplashAdParams params) {
+        handler = new Handler(activity.getMainLooper());
         noAd = () -> listener.onNoAD(new AdError("no ad network"));
         fetchTimeout = params.fetchTimeout;
     }
