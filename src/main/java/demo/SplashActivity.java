@@ -58,7 +58,7 @@ public class SplashActivity extends Activity {
         start = System.currentTimeMillis();
     }
 
-    public void Chs() {
+    public void initSdk() {
         VivoUnionSDK.initSdk(this,"YOUR_APP_ID", false);
         Log.e("TAG", "初始化成功: ");
         VivoAdManager.getInstance().init(getApplication(),"YOUR_MEDIA_ID", new VInitCallback() {
@@ -156,7 +156,7 @@ public class SplashActivity extends Activity {
     protected void onCreate(@Nullable Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
         // SDK init calls run before the ad is built and loaded.
-        Chs();
+        initSdk();
         doInit();
     }
 }
